@@ -22,7 +22,7 @@ final class BitsliceTransform implements BlockTransform
 	private final CipherState state;
 
 	/**
-	 * No null check is made here. A null state is only detected when transform first dereferences
+	 * No null check is made here. A null state is only detected when processBlock first dereferences
 	 * it, which raises NullPointerException.
 	 */
 	BitsliceTransform(CipherState state)
@@ -31,7 +31,7 @@ final class BitsliceTransform implements BlockTransform
 	}
 
 	@Override
-	public final void transform(byte[] srcBytes, byte[] fillBytes)
+	public final void processBlock(byte[] srcBytes, byte[] fillBytes)
 	{
 		state.ap &= ~state.I;
 		state.ap ^= state.bJ;

@@ -11,8 +11,8 @@ final class StateMixer implements BlockTransform {
 
 	/**
 	 * Keeps the given reference rather than a copy, so every holder of the same CipherState sees
-	 * the changes process makes. A null state is not rejected here. It only fails with a
-	 * NullPointerException when process first reads a field.
+	 * the changes processBlock makes. A null state is not rejected here. It only fails with a
+	 * NullPointerException when processBlock first reads a field.
 	 */
 	StateMixer(CipherState state) {
 		this.state = state;
@@ -23,7 +23,7 @@ final class StateMixer implements BlockTransform {
 	 * The byte arrays are not read or written here.
 	 */
 	@Override
-	public final void process(byte[] in, byte[] out) {
+	public final void processBlock(byte[] in, byte[] out) {
 		// Neither array is dereferenced, so null arguments are accepted. Fields are reused as
 		// scratch: one field can hold an input, then an intermediate, then an output, and each
 		// line reads whatever the earlier lines left there. Reordering, merging or hoisting any
