@@ -43,25 +43,25 @@ class BlockTransformTest {
 
     @Test
     void bitslicePermutation() throws IllegalAccessException {
-        // From ../shared/circuit.py eval of BitslicePermutation.java on the same inputs, digested as above.
+        // ../shared/circuit.py eval of BitslicePermutation.java on these inputs, digested as above.
         assertEquals(-2656098896342705255L, digestAfterOnePass(BitslicePermutation::new));
     }
 
     @Test
     void bitsliceSboxRound() throws IllegalAccessException {
-        // From ../shared/circuit.py eval of BitsliceSboxRound.java on the same inputs, digested as above.
+        // ../shared/circuit.py eval of BitsliceSboxRound.java on these inputs, digested as above.
         assertEquals(8071454667841212483L, digestAfterOnePass(BitsliceSboxRound::new));
     }
 
     @Test
     void bitsliceTransform() throws IllegalAccessException {
-        // From ../shared/circuit.py eval of BitsliceTransform.java on the same inputs, digested as above.
+        // ../shared/circuit.py eval of BitsliceTransform.java on these inputs, digested as above.
         assertEquals(-3116275106548727729L, digestAfterOnePass(BitsliceTransform::new));
     }
 
     @Test
     void stateMixer() throws IllegalAccessException {
-        // From ../shared/circuit.py eval of StateMixer.java on the same inputs, digested as above.
+        // ../shared/circuit.py eval of StateMixer.java on these inputs, digested as above.
         assertEquals(-4521329342179804051L, digestAfterOnePass(StateMixer::new));
     }
 }
