@@ -37,8 +37,8 @@ final class BitslicePermutation implements BlockTransform {
         state.word118 = state.word103 ^ state.word118;
         state.word88 = state.word45 ^ state.word29;
         state.word141 = state.word88 ^ state.word53;
-        // This value must stay in word77 until the two later reads that OR it with word37. word77
-        // is only reassigned after both of them.
+        // This value must stay in word77 until the two later reads that XOR it into an OR with
+        // word37. word77 is only reassigned after both of them.
         state.word77 = state.word88 & ~state.word53;
         state.word139 = state.word45 & state.word29;
         state.word140 = state.word139 & ~state.word53;

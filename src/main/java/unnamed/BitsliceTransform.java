@@ -883,8 +883,8 @@ final class BitsliceTransform implements BlockTransform
 		state.aK ^= state.aC;
 		state.aC = state.ag & ~state.aK;
 		state.aC ^= state.bz;
-		// X changes here. bI, au, bU, bO, aw and bZ are each widened by OR with X before being
-		// combined with d-, bE- or aV-based masks.
+		// X changes here. bI, au, bU, aw and bZ are each widened by OR with X, and bO is cleared
+		// where X is set, before being combined with d-, bE- or aV-based masks.
 		state.X ^= state.aC;
 		state.bI |= state.X;
 		state.bI ^= state.aV;

@@ -89,7 +89,7 @@ final class StateMixer implements BlockTransform {
 		state.bP = state.y ^ state.bP;
 		state.cG = state.bP & state.bT;
 		state.cG = state.ak ^ state.cG;
-		// O is read here, and G two steps on, with their incoming values. Both are replaced much
+		// O is read here, and G a few lines on, with their incoming values. Both are replaced much
 		// later, and only the lines after those updates see the new values.
 		state.cG = state.O & ~state.cG;
 		state.cG = state.co ^ state.cG;
